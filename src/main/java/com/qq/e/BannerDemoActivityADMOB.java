@@ -23,7 +23,7 @@ public class BannerDemoActivityADMOB extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.bool.abc_action_bar_embed_tabs);
+    setContentView(R.layout.abc_action_bar_embed_tabs);
     bannerContainer = (RelativeLayout) this.findViewById(R.id.action_mode_bar_stub);
     refreshButton = (Button) findViewById(R.id.action_mode_close_button);
     refreshButton.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ public class MainDemoActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.bool.abc_allow_stacked_button_bar);
+    setContentView(R.layout.abc_allow_stacked_button_bar);
 
     // Created once here, before either button can open an ad screen.
     CookieSyncManager.createInstance(MainDemoActivity.this);
@@ -48,7 +48,8 @@ public class MainDemoActivity extends Activity {
       @Override
       public void onClick(View v) {
     	// Every tap makes a fresh interstitial and starts its own load.
-    	iadADMOB = new InterstitialAd(MainDemoActivity.this);
+    	final InterstitialAd iad = new InterstitialAd(MainDemoActivity.this);
+    	iadADMOB = iad;
     	iadADMOB.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/ZZZZZZZZZZ");
     	iadADMOB.setAdListener(new AdListener() {
 			@Override
@@ -70,9 +71,8 @@ public class MainDemoActivity extends Activity {
 			@Override
 			public void onAdLoaded() {
 				// The ad shows as soon as it loads. A failed load is only logged, so nothing
-				// appears. This reads the field, so show() goes to whichever instance the field
-				// holds at that moment.
-				iadADMOB.show();
+				// appears. show() goes to the instance this listener was made for.
+				iad.show();
 				Log.i("admsg:", "******Interstitial onAdLoaded");
 			}
 		});

@@ -1,0 +1,11 @@
+// Ads SDK stand-in: an ad's height in dp (BANNER is 320x50).
+package com.google.android.gms.ads;
+
+public class AdSize {
+  public static final AdSize BANNER = new AdSize(50);
+  final int height;
+
+  AdSize(int height) {
+    this.height = height;
+  }
+}
