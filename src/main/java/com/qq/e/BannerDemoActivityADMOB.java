@@ -29,6 +29,7 @@ public class BannerDemoActivityADMOB extends Activity {
     refreshButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
+        bannerAD.destroy();
         showBannerAD();
       }
     });

@@ -1,5 +1,5 @@
 // Ads SDK stand-in: a load is answered later on the main thread, failing
-// with a network error when the device has no active network.
+// with a network error when offline.
 package com.google.android.gms.ads;
 
 import android.content.Context;

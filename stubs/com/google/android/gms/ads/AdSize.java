@@ -1,4 +1,4 @@
-// Ads SDK stand-in: an ad's height in dp (BANNER is 320x50).
+// Ads SDK stand-in: an ad's height in dp.
 package com.google.android.gms.ads;
 
 public class AdSize {
