@@ -24,8 +24,8 @@ public class BannerDemoActivityADMOB extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.abc_action_bar_embed_tabs);
-    bannerContainer = (RelativeLayout) this.findViewById(R.id.action_mode_bar_stub);
-    refreshButton = (Button) findViewById(R.id.action_mode_close_button);
+    bannerContainer = this.findViewById(R.id.action_mode_bar_stub);
+    refreshButton = findViewById(R.id.action_mode_close_button);
     refreshButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

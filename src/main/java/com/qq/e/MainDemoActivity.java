@@ -30,7 +30,7 @@ public class MainDemoActivity extends Activity {
   }
 
   private void bindBannerADButtonADMOB() {
-    final Button button = (Button) findViewById(androidx.loader.R.id.action_text);
+    final Button button = findViewById(androidx.loader.R.id.action_text);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -43,7 +43,7 @@ public class MainDemoActivity extends Activity {
   }
 
   private void bindInterstitialAdButtonADMOB() {
-    final Button button = (Button) findViewById(androidx.loader.R.id.actions);
+    final Button button = findViewById(androidx.loader.R.id.actions);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
