@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.vungle.warren.R;
 
 public class BannerDemoActivityADMOB extends Activity {
   private Button refreshButton;

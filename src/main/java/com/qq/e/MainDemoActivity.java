@@ -11,7 +11,6 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.vungle.warren.R;
 
 public class MainDemoActivity extends Activity {
   private InterstitialAd iadADMOB;
@@ -30,7 +29,7 @@ public class MainDemoActivity extends Activity {
   }
 
   private void bindBannerADButtonADMOB() {
-    final Button button = findViewById(androidx.loader.R.id.action_text);
+    final Button button = findViewById(R.id.action_text);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -43,7 +42,7 @@ public class MainDemoActivity extends Activity {
   }
 
   private void bindInterstitialAdButtonADMOB() {
-    final Button button = findViewById(androidx.loader.R.id.actions);
+    final Button button = findViewById(R.id.actions);
     button.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
